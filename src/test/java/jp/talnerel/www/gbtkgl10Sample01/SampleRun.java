@@ -30,10 +30,11 @@ public class SampleRun
 		SampleActivity activity = Robolectric.buildActivity(SampleActivity.class).setup().get();
 		System.out.println(readout(activity));
 		GLSurfaceView.Renderer renderer = createSurface(activity);
+		int frameMS = Integer.getInteger("frameMS", 16);
 		int frames = Integer.getInteger("frames", 90);
 		for(int i = 1; i <= frames; i++)
 		{
-			drawFrame(renderer, Integer.getInteger("frameMS", 16));
+			drawFrame(renderer, frameMS);
 			if(i % 30 == 0)
 			{
 				System.out.println("frame " + i + ": " + readout(activity));
