@@ -178,11 +178,11 @@ public class SampleWorld extends GbtkGL10World
 		//回転とか移動とか
 		for(int i = 0; i < mEarthList.length(); i++)
 		{
-			// Only component 0 of each vector is used, for all three axes, scaled by 1 + i/4. Copy
-			// 4 turns twice as fast as copy 0.
+			// Each axis turns at its own component of the vector, scaled by 1 + i/4. Copy 4 turns
+			// twice as fast as copy 0.
 			mEarthList.getDrawTransform(i).addRotate(mEarthRotationArray[i].get(0) * (1.0f + (i / 4.0f)),
-					mEarthRotationArray[i].get(0) * (1.0f + (i / 4.0f)),
-					mEarthRotationArray[i].get(0) * (1.0f + (i / 4.0f)));
+					mEarthRotationArray[i].get(1) * (1.0f + (i / 4.0f)),
+					mEarthRotationArray[i].get(2) * (1.0f + (i / 4.0f)));
 		}
 		mXYCylinder.getMaterial().setEmissionRGBA((float)Math.random(), 0.15f, 0.5f, 1.0f);
 		mXYCylinder.addRotate(2.0f, 0.0f, 0.0f);

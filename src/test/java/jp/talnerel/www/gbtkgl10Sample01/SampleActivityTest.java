@@ -13,6 +13,9 @@ import android.opengl.GLSurfaceView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import jp.talnerel.www.gbtkgl10.GbtkGL10DrawableObjectDuplicator;
+import jp.talnerel.www.gbtkgl10.GbtkGL10Vector3f;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,5 +63,8 @@ public class SampleActivityTest
 		assertEquals("FPS:0", SampleRun.readout(mActivity));
 		SampleRun.drawFrame(renderer, 16);
 		assertEquals("FPS:62.50", SampleRun.readout(mActivity));
+		GbtkGL10Vector3f rate = ReflectionHelpers.<GbtkGL10Vector3f[]>getField(renderer, "mEarthRotationArray")[0];
+		float[] rotate = ReflectionHelpers.getField(ReflectionHelpers.<GbtkGL10DrawableObjectDuplicator>getField(renderer, "mEarthList").getDrawTransform(0), "mRotate");
+		assertEquals(30 * rate.get(2), rotate[2], 0.001f);
 	}
 }
