@@ -2,6 +2,7 @@ package jp.talnerel.www.gbtkgl10Sample01;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -38,13 +39,12 @@ public class SampleActivity extends GbtkGL10Activity
 	{
 		FrameLayout contentView = new FrameLayout(this);
 		
-		contentView.addView(getView(), -1, -1);
+		contentView.addView(getView(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		
 		mFPSView = new TextView(this);
 		mFPSView.setTextColor(0xFFFFFFFF);
-		// Added after the drawing view so it sits on top of it; -1 fills the width and -2 keeps
-		// the height to the text.
-		contentView.addView(mFPSView, -1, -2);
+		// Added after the drawing view so it sits on top of it.
+		contentView.addView(mFPSView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		
 		return contentView;
 	}
