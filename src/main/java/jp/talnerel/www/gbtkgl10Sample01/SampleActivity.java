@@ -63,8 +63,7 @@ public class SampleActivity extends GbtkGL10Activity
 			fps = 0.0;
 		}
 		// Holds two decimals as an integer: 16 ms gives 62.5 fps, then 6250, shown as "62.50".
-		int fps2 = (int)Math.floor(fps * 100.0);
-		String fpsStr = String.valueOf(fps2);
+		String fpsStr = String.valueOf((int)Math.floor(fps * 100.0));
 		if(fpsStr.length() > 1)
 		{
 			fpsStr = fpsStr.substring(0, fpsStr.length() - 2) + "." + fpsStr.substring(fpsStr.length() - 2);
